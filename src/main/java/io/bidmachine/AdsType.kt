@@ -1,0 +1,8 @@
+package io.bidmachine
+
+enum class AdsType {
+    Banner,
+    Interstitial,
+    Rewarded,
+    Native,
+}

@@ -1,0 +1,6 @@
+package io.bidmachine
+
+enum class TrackEventType {
+    CrashReport,
+    AnrReport,
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.protobuf;
+
+public interface SdkCrashSignalConfigOrBuilder {
+    boolean getCrashTrackingEnabled();
+
+    boolean getAnrTrackingEnabled();
+}

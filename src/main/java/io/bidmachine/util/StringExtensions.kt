@@ -1,0 +1,3 @@
+package io.bidmachine.util
+
+fun String.parseLongOrNull(): Long? = toLongOrNull()

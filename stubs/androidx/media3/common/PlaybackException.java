@@ -1,0 +1,8 @@
+// Stand-in for androidx.media3 (not served here): only what StablePlayerListener uses.
+package androidx.media3.common;
+
+public class PlaybackException extends Exception {
+    public PlaybackException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.media3 (not served here): only what StablePlayerListener uses.
+package androidx.media3.common.text;
+
+public class Cue {
+}

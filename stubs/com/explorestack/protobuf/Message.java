@@ -1,0 +1,49 @@
+// Stand-in for com.explorestack.protobuf, a relocated protobuf runtime that is not served here;
+// it hands wire coding on to protobuf-java.
+package com.explorestack.protobuf;
+
+import java.io.IOException;
+
+public interface Message extends MessageLite {
+    Message getDefaultInstanceForType();
+
+    g0_2<? extends Message> getParserForType();
+
+    Builder newBuilderForType();
+
+    Builder toBuilder();
+
+    j1_2 getUnknownFields();
+
+    interface Builder extends MessageLite.Builder {
+        Message getDefaultInstanceForType();
+
+        Descriptors.Descriptor getDescriptorForType();
+
+        Message build();
+
+        Message buildPartial();
+
+        Builder clone();
+
+        Builder clear();
+
+        Builder mergeFrom(Message other);
+
+        Builder mergeFrom(final__2 input, extends__2 extensionRegistry) throws IOException;
+
+        Builder setField(Descriptors.FieldDescriptor field, Object value);
+
+        Builder clearField(Descriptors.FieldDescriptor field);
+
+        Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value);
+
+        Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value);
+
+        Builder clearOneof(Descriptors.OneofDescriptor oneof);
+
+        Builder setUnknownFields(j1_2 unknownFields);
+
+        Builder mergeUnknownFields(j1_2 unknownFields);
+    }
+}

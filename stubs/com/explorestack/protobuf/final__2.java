@@ -1,0 +1,69 @@
+// Stand-in for com.explorestack.protobuf, a relocated protobuf runtime that is not served here;
+// it hands wire coding on to protobuf-java.
+package com.explorestack.protobuf;
+
+import com.google.protobuf.CodedInputStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Reads fields in the wire format. Malformed input throws InvalidProtocolBufferException. */
+public final class final__2 {
+    private final CodedInputStream input;
+
+    private final__2(CodedInputStream input) {
+        this.input = input;
+    }
+
+    public static final__2 newInstance(byte[] data) {
+        return new final__2(CodedInputStream.newInstance(data));
+    }
+
+    public static final__2 newInstance(InputStream input) {
+        return new final__2(CodedInputStream.newInstance(input));
+    }
+
+    static final__2 newInstance(ByteString data) {
+        return new final__2(data.bytes.newCodedInput());
+    }
+
+    static final__2 newInstance(java.nio.ByteBuffer data) {
+        return new final__2(CodedInputStream.newInstance(data));
+    }
+
+    /** The next field's tag, or 0 at the end of the input. */
+    public int implements__3() throws IOException {
+        try {
+            return input.readTag();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        }
+    }
+
+    /** A bool field's value. */
+    public boolean while__3() throws IOException {
+        try {
+            return input.readBool();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        }
+    }
+
+    /** Reads the field with this tag into the unknown fields; false when the tag ends a group. */
+    boolean mergeUnknownField(int tag, j1_2.if__2 unknownFields) throws IOException {
+        try {
+            return unknownFields.builder.mergeFieldFrom(tag, input);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        }
+    }
+
+    /** Refuses input whose last tag was not the one expected, such as a stray end-group tag. */
+    void checkLastTagWas(int value) throws InvalidProtocolBufferException {
+        try {
+            input.checkLastTagWas(value);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        }
+    }
+}
