@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 (not served here): only what StablePlayerListener uses.
+// Stand-in for androidx.media3 (not served here).
 package androidx.media3.common;
 
 public class TrackSelectionParameters {

@@ -1,5 +1,4 @@
-// Stand-in for com.explorestack.protobuf, a relocated protobuf runtime that is not served here;
-// it hands wire coding on to protobuf-java.
+// Stand-in for com.explorestack.protobuf, a relocated protobuf runtime (not served here).
 package com.explorestack.protobuf;
 
 import com.google.protobuf.CodedOutputStream;

@@ -61,7 +61,7 @@ private fun Throwable?.toErrorMessage(): String? {
         // The result is the class name, plus ": message" when there is a message, for example
         // "java.lang.IllegalStateException: boom".
         buildString {
-            append(javaClass.name)
+            append(this@toErrorMessage.javaClass.name)
             if (message.isNullOrEmpty().not()) {
                 append(": ")
                 append(message)
