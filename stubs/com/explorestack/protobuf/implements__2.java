@@ -45,14 +45,9 @@ public abstract class implements__2 extends AbstractMessage {
         return parseWithIOException(parser, input, extends__2.getEmptyRegistry());
     }
 
-    /** A plain I/O error of the stream comes out as itself, not wrapped. */
     protected static <M extends Message> M parseWithIOException(g0_2<M> parser, InputStream input, extends__2 extensions)
             throws IOException {
-        try {
-            return parser.parseFrom(input, extensions);
-        } catch (InvalidProtocolBufferException e) {
-            throw e.unwrapIOException();
-        }
+        return unwrapped(() -> parser.parseFrom(input, extensions));
     }
 
     protected static <M extends Message> M parseWithIOException(g0_2<M> parser, final__2 input) throws IOException {
@@ -61,11 +56,7 @@ public abstract class implements__2 extends AbstractMessage {
 
     protected static <M extends Message> M parseWithIOException(g0_2<M> parser, final__2 input, extends__2 extensions)
             throws IOException {
-        try {
-            return parser.parsePartialFrom(input, extensions);
-        } catch (InvalidProtocolBufferException e) {
-            throw e.unwrapIOException();
-        }
+        return unwrapped(() -> parser.parsePartialFrom(input, extensions));
     }
 
     protected static <M extends Message> M parseDelimitedWithIOException(g0_2<M> parser, InputStream input) throws IOException {
@@ -74,8 +65,17 @@ public abstract class implements__2 extends AbstractMessage {
 
     protected static <M extends Message> M parseDelimitedWithIOException(g0_2<M> parser, InputStream input, extends__2 extensions)
             throws IOException {
+        return unwrapped(() -> parser.parseDelimitedFrom(input, extensions));
+    }
+
+    private interface Parse<M> {
+        M run() throws IOException;
+    }
+
+    /** A plain I/O error of the stream comes out as itself, not wrapped. */
+    private static <M> M unwrapped(Parse<M> parse) throws IOException {
         try {
-            return parser.parseDelimitedFrom(input, extensions);
+            return parse.run();
         } catch (InvalidProtocolBufferException e) {
             throw e.unwrapIOException();
         }
