@@ -18,6 +18,7 @@ class NotificationOpenedActivityHMS : Activity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+
         processIntent()
     }
 
