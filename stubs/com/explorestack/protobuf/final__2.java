@@ -32,26 +32,27 @@ public final class final__2 {
 
     /** The next field's tag, or 0 at the end of the input. */
     public int implements__3() throws IOException {
-        try {
-            return input.readTag();
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw new InvalidProtocolBufferException(e.getMessage());
-        }
+        return converted(() -> input.readTag());
     }
 
     /** A bool field's value. */
     public boolean while__3() throws IOException {
-        try {
-            return input.readBool();
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw new InvalidProtocolBufferException(e.getMessage());
-        }
+        return converted(() -> input.readBool());
     }
 
     /** Reads the field with this tag into the unknown fields; false when the tag ends a group. */
     boolean mergeUnknownField(int tag, j1_2.if__2 unknownFields) throws IOException {
+        return converted(() -> unknownFields.builder.mergeFieldFrom(tag, input));
+    }
+
+    private interface Read<T> {
+        T run() throws IOException;
+    }
+
+    /** protobuf-java's parse errors come out as this runtime's InvalidProtocolBufferException. */
+    private static <T> T converted(Read<T> read) throws IOException {
         try {
-            return unknownFields.builder.mergeFieldFrom(tag, input);
+            return read.run();
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw new InvalidProtocolBufferException(e.getMessage());
         }
