@@ -25,14 +25,21 @@ internal fun Context.crashFiles(): Array<File> = crashDir().listFiles() ?: empty
 /**
  * Each line is split at the first '=' only, so a value may itself contain '='. Lines without '='
  * are dropped, and a repeated key keeps its last value. For example, "message=a=b" gives
- * ("message", "a=b").
+ * ("message", "a=b"). The "\\", "\n" and "\r" that saving writes in a value are turned back into
+ * '\\' and line breaks.
  */
 internal fun String.parseCrash(): Map<String, String> =
     lineSequence().mapNotNull { line ->
         val dlmIndex = line.indexOf(CRASH_FILE_PARAMETER_DELIMITER)
         if (dlmIndex < 0) return@mapNotNull null
-        line.substring(0, dlmIndex) to line.substring(dlmIndex + 1)
+        line.substring(0, dlmIndex) to line.substring(dlmIndex + 1).replace(Regex("""\\(.)""")) {
+            when (val escaped = it.groupValues[1]) { "n" -> "\n"; "r" -> "\r"; else -> escaped }
+        }
     }.toMap()
+
+// A value keeps to its own line: '\\' and line breaks are written as "\\", "\n" and "\r".
+private fun String.escapeCrashValue(): String =
+    replace("\\", "\\\\").replace("\n", "\\n").replace("\r", "\\r")
 
 internal fun saveCrashToFile(throwable: Throwable, context: Context) {
     val crashDir = FileUtils.createDir(context.filesDir, CRASH_DIR_NAME) ?: return
@@ -47,8 +54,8 @@ internal fun saveCrashToFile(throwable: Throwable, context: Context) {
     val data = buildString {
         appendLine("$CRASH_FILE_KEY_START_MS$CRASH_FILE_PARAMETER_DELIMITER$sessionStartTime")
         appendLine("$CRASH_FILE_KEY_FINISH_MS$CRASH_FILE_PARAMETER_DELIMITER$finishTime")
-        appendLine("$CRASH_FILE_KEY_MESSAGE$CRASH_FILE_PARAMETER_DELIMITER$crashMessage")
-        appendLine("$CRASH_FILE_KEY_EXTENDED_MESSAGE$CRASH_FILE_PARAMETER_DELIMITER$crashExtendedMessage")
+        appendLine("$CRASH_FILE_KEY_MESSAGE$CRASH_FILE_PARAMETER_DELIMITER${crashMessage.escapeCrashValue()}")
+        appendLine("$CRASH_FILE_KEY_EXTENDED_MESSAGE$CRASH_FILE_PARAMETER_DELIMITER${crashExtendedMessage.escapeCrashValue()}")
     }
     BidMachineFilesBridge.fileOutputStreamCtor(FileUtils.createFile(crashDir, "crash_$finishTime.txt")).use {
         it.write(data.toByteArray())

@@ -34,7 +34,7 @@ class CrashTrackerTest {
         val earlierHandler = mutableListOf<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> earlierHandler.add(e) }
-        val crash = IllegalStateException("boom", IOException("disk full"))
+        val crash = IllegalStateException("boom\nstartMs=0", IOException("disk full"))
         try {
             CrashTracker.reportAndInit(context, config(crashTracking = true))
             Thread { throw crash }.apply { start() }.join()
@@ -44,7 +44,7 @@ class CrashTrackerTest {
         assertEquals(listOf(crash), earlierHandler)
         val file = context.crashFiles().single()
         val saved = file.readText().parseCrash()
-        assertEquals("java.lang.IllegalStateException: boom", saved["message"])
+        assertEquals("java.lang.IllegalStateException: boom\nstartMs=0", saved["message"])
         assertEquals("java.io.IOException: disk full", saved["extendedMessage"])
         assertEquals(SessionManager.get().sessionStartTime.toString(), saved["startMs"])
 
