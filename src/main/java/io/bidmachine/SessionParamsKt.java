@@ -1,14 +1,14 @@
 package io.bidmachine;
 
-import t6.while__2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SessionParamsKt {
     /**
-     * A constant added to AdsType without a case here throws while__2; a null argument throws
-     * NullPointerException at the switch.
+     * A constant added to AdsType without a case here throws NoWhenBranchMatchedException; a null
+     * argument throws NullPointerException at the switch.
      */
-    static final int getAdsTypeId(AdsType $this$adsTypeId) {
-        switch ($this$adsTypeId) {
+    static final int getAdsTypeId(AdsType adsType) {
+        switch (adsType) {
             case Banner:
                 return 0;
             case Interstitial:
@@ -18,7 +18,7 @@ public final class SessionParamsKt {
             case Native:
                 return 3;
             default:
-                throw new while__2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
