@@ -14,15 +14,14 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
-import androidx.media3.common.final__2;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.UnstableApi;
-import androidx.media3.exoplayer.import__2;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectionArray;
 
 import java.util.List;
-
-import k.x_2;
 
 @Keep
 class StablePlayerListener implements Player.Listener {
@@ -44,8 +43,8 @@ class StablePlayerListener implements Player.Listener {
 
     @Override
     public void onAudioSessionIdChanged(int audioSessionId) {
-        // Bypasses cb: the id goes to final__2 even when no callbacks were given.
-        final__2.if__4(this, audioSessionId);
+        // Bypasses cb: the id goes to Player.Listener's default even when no callbacks were given.
+        Player.Listener.super.onAudioSessionIdChanged(audioSessionId);
     }
 
     @Override
@@ -116,7 +115,7 @@ class StablePlayerListener implements Player.Listener {
 
     @Override
     public void onMetadata(@NonNull Metadata metadata) {
-        final__2.super__3(this, metadata);
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
@@ -144,13 +143,13 @@ class StablePlayerListener implements Player.Listener {
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
         if (cb != null) {
-            // Only the PlaybackException overload is forwarded; the overload below takes import__2
-            // and does nothing.
+            // Only the PlaybackException overload is forwarded; the overload below takes
+            // ExoPlaybackException and does nothing.
             cb.onPlayerError(error);
         }
     }
 
-    public void onPlayerError(import__2 error) {
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
     @Override
@@ -230,7 +229,7 @@ class StablePlayerListener implements Player.Listener {
 
     @Override
     public void onTrackSelectionParametersChanged(@NonNull TrackSelectionParameters parameters) {
-        final__2.interface__3(this, parameters);
+        Player.Listener.super.onTrackSelectionParametersChanged(parameters);
     }
 
     @Override
@@ -239,7 +238,7 @@ class StablePlayerListener implements Player.Listener {
     }
 
     @UnstableApi
-    public void onTracksChanged(@NonNull x_2 trackGroups, @NonNull m.throws__2 trackSelections) {
+    public void onTracksChanged(@NonNull TrackGroupArray trackGroups, @NonNull TrackSelectionArray trackSelections) {
 
     }
 

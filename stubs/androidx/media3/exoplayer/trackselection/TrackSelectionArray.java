@@ -1,6 +1,6 @@
 // Stand-in for androidx.media3 (not served here).
-package m;
+package androidx.media3.exoplayer.trackselection;
 
 /** The old track-selection array. */
-public class throws__2 {
+public class TrackSelectionArray {
 }

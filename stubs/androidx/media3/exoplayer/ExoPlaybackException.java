@@ -4,8 +4,8 @@ package androidx.media3.exoplayer;
 import androidx.media3.common.PlaybackException;
 
 /** The player's own playback exception. */
-public class import__2 extends PlaybackException {
-    public import__2(String message) {
+public class ExoPlaybackException extends PlaybackException {
+    public ExoPlaybackException(String message) {
         super(message);
     }
 }

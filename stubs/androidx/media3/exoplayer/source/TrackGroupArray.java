@@ -1,6 +1,6 @@
 // Stand-in for androidx.media3 (not served here).
-package k;
+package androidx.media3.exoplayer.source;
 
 /** The old track-group array. */
-public class x_2 {
+public class TrackGroupArray {
 }
