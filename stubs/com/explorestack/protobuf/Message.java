@@ -6,13 +6,13 @@ import java.io.IOException;
 public interface Message extends MessageLite {
     Message getDefaultInstanceForType();
 
-    g0_2<? extends Message> getParserForType();
+    Parser<? extends Message> getParserForType();
 
     Builder newBuilderForType();
 
     Builder toBuilder();
 
-    j1_2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     interface Builder extends MessageLite.Builder {
         Message getDefaultInstanceForType();
@@ -29,7 +29,7 @@ public interface Message extends MessageLite {
 
         Builder mergeFrom(Message other);
 
-        Builder mergeFrom(final__2 input, extends__2 extensionRegistry) throws IOException;
+        Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException;
 
         Builder setField(Descriptors.FieldDescriptor field, Object value);
 
@@ -41,8 +41,8 @@ public interface Message extends MessageLite {
 
         Builder clearOneof(Descriptors.OneofDescriptor oneof);
 
-        Builder setUnknownFields(j1_2 unknownFields);
+        Builder setUnknownFields(UnknownFieldSet unknownFields);
 
-        Builder mergeUnknownFields(j1_2 unknownFields);
+        Builder mergeUnknownFields(UnknownFieldSet unknownFields);
     }
 }

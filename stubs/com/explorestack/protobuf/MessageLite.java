@@ -4,16 +4,16 @@ package com.explorestack.protobuf;
 import java.io.IOException;
 
 public interface MessageLite {
-    MessageLite getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
 
     int getSerializedSize();
 
-    void writeTo(throw__2 output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException;
 
     interface Builder {
-        MessageLite getDefaultInstanceForType_2();
+        MessageLite getDefaultInstanceForType();
 
         boolean isInitialized();
     }

@@ -6,8 +6,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import com.explorestack.protobuf.CodedOutputStream
 import com.explorestack.protobuf.Value
-import com.explorestack.protobuf.throw__2
 import com.lorvoro.bytebrewlibrary.bytebrewads.PlayerExample
 import com.onesignal.NotificationOpenedActivityHMS
 import eventserver.EventServer
@@ -75,7 +75,7 @@ class JobsExample {
         PlayerExample.play()
 
         val bytes = ByteArrayOutputStream()
-        throw__2.newInstance(bytes).also { config.writeTo(it) }.flush()
+        CodedOutputStream.newInstance(bytes).also { config.writeTo(it) }.flush()
         val parsed = SdkCrashSignalConfig.parseFrom(bytes.toByteArray())
         println("config: wrote ${bytes.toByteArray().toList()}, parsed crash=${parsed.crashTrackingEnabled} anr=${parsed.anrTrackingEnabled}")
 

@@ -2,17 +2,16 @@ package io.bidmachine.protobuf;
 
 import com.explorestack.protobuf.AbstractMessage;
 import com.explorestack.protobuf.ByteString;
+import com.explorestack.protobuf.CodedInputStream;
+import com.explorestack.protobuf.CodedOutputStream;
 import com.explorestack.protobuf.Descriptors;
+import com.explorestack.protobuf.ExtensionRegistryLite;
+import com.explorestack.protobuf.GeneratedMessageV3;
+import com.explorestack.protobuf.Internal;
 import com.explorestack.protobuf.InvalidProtocolBufferException;
 import com.explorestack.protobuf.Message;
-import com.explorestack.protobuf.MessageLite;
-import com.explorestack.protobuf.extends__2;
-import com.explorestack.protobuf.final__2;
-import com.explorestack.protobuf.g0_2;
-import com.explorestack.protobuf.implements__2;
-import com.explorestack.protobuf.j1_2;
-import com.explorestack.protobuf.synchronized__2;
-import com.explorestack.protobuf.throw__2;
+import com.explorestack.protobuf.Parser;
+import com.explorestack.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +21,7 @@ import java.nio.ByteBuffer;
  * Protobuf message with two bool fields: crash tracking as field 1 and ANR tracking as field 2.
  * Built instances are never changed afterwards, which is what lets size and hash be cached.
  */
-public final class SdkCrashSignalConfig extends implements__2 implements SdkCrashSignalConfigOrBuilder {
+public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements SdkCrashSignalConfigOrBuilder {
     public static final int ANR_TRACKING_ENABLED_FIELD_NUMBER = 2;
     public static final int CRASH_TRACKING_ENABLED_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
@@ -37,14 +36,14 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
     /**
      * Every parse path ends in the private stream constructor through this parser.
      */
-    private static final g0_2<SdkCrashSignalConfig> PARSER = new com.explorestack.protobuf.if__2<SdkCrashSignalConfig>() {
+    private static final Parser<SdkCrashSignalConfig> PARSER = new com.explorestack.protobuf.AbstractParser<SdkCrashSignalConfig>() {
         @Override
-        public SdkCrashSignalConfig parsePartialFrom(final__2 input, extends__2 extensionRegistry) throws InvalidProtocolBufferException {
+        public SdkCrashSignalConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new SdkCrashSignalConfig(input, extensionRegistry);
         }
     };
 
-    private SdkCrashSignalConfig(implements__2.if__2<?> builder) {
+    private SdkCrashSignalConfig(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
@@ -65,14 +64,14 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
     public static SdkCrashSignalConfig parseDelimitedFrom(InputStream input) throws IOException {
         // Expects a varint length prefix before the message bytes, as written by a delimited
         // write.
-        return implements__2.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static SdkCrashSignalConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static g0_2<SdkCrashSignalConfig> parser() {
+    public static Parser<SdkCrashSignalConfig> parser() {
         return PARSER;
     }
 
@@ -105,12 +104,7 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
     }
 
     @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    public g0_2<SdkCrashSignalConfig> getParserForType() {
+    public Parser<SdkCrashSignalConfig> getParserForType() {
         return PARSER;
     }
 
@@ -126,11 +120,11 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         int size = 0;
         boolean z = this.crashTrackingEnabled_;
         if (z) {
-            size = 0 + throw__2.try__4(1, z);
+            size = 0 + CodedOutputStream.computeBoolSize(1, z);
         }
         boolean z2 = this.anrTrackingEnabled_;
         if (z2) {
-            size += throw__2.try__4(2, z2);
+            size += CodedOutputStream.computeBoolSize(2, z2);
         }
         int size2 = size + this.unknownFields.getSerializedSize();
         this.memoizedSize = size2;
@@ -138,7 +132,7 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
     }
 
     @Override
-    public final j1_2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -153,16 +147,16 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         // For each field the running hash is multiplied by 37 and the field number added, then
         // multiplied by 53 and the value hash added. The same inputs as equals go in, so equal
         // messages hash alike.
-        int hash2 = (((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + synchronized__2.new__4(getCrashTrackingEnabled())) * 37) + 2) * 53;
-        int hash3 = synchronized__2.new__4(getAnrTrackingEnabled());
+        int hash2 = (((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getCrashTrackingEnabled())) * 37) + 2) * 53;
+        int hash3 = Internal.hashBoolean(getAnrTrackingEnabled());
         int hash4 = ((hash2 + hash3) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash4;
         return hash4;
     }
 
     @Override
-    protected implements__2.case__2 internalGetFieldAccessorTable() {
-        return InitProto.internal_static_bidmachine_protobuf_SdkCrashSignalConfig_fieldAccessorTable.new__4(SdkCrashSignalConfig.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return InitProto.internal_static_bidmachine_protobuf_SdkCrashSignalConfig_fieldAccessorTable.ensureFieldAccessorsInitialized(SdkCrashSignalConfig.class, Builder.class);
     }
 
     @Override
@@ -179,21 +173,21 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
     }
 
     @Override
-    protected Object newInstance(implements__2.else__2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new SdkCrashSignalConfig();
     }
 
     @Override
-    public void writeTo(throw__2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Must omit exactly the fields getSerializedSize omits, in the same field order, or the
         // cached size will disagree with the bytes written.
         boolean z = this.crashTrackingEnabled_;
         if (z) {
-            output.A(1, z);
+            output.writeBool(1, z);
         }
         boolean z2 = this.anrTrackingEnabled_;
         if (z2) {
-            output.A(2, z2);
+            output.writeBool(2, z2);
         }
         this.unknownFields.writeTo(output);
     }
@@ -202,12 +196,12 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static SdkCrashSignalConfig parseFrom(ByteBuffer data, extends__2 extensionRegistry) throws InvalidProtocolBufferException {
+    public static SdkCrashSignalConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static SdkCrashSignalConfig parseDelimitedFrom(InputStream input, extends__2 extensionRegistry) throws IOException {
-        return implements__2.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static SdkCrashSignalConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static SdkCrashSignalConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -221,7 +215,7 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static SdkCrashSignalConfig parseFrom(ByteString data, extends__2 extensionRegistry) throws InvalidProtocolBufferException {
+    public static SdkCrashSignalConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -239,11 +233,11 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
     }
 
     @Override
-    protected Builder newBuilderForType(implements__2.for__2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static SdkCrashSignalConfig parseFrom(byte[] data, extends__2 extensionRegistry) throws InvalidProtocolBufferException {
+    public static SdkCrashSignalConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -252,23 +246,23 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
      * its last value. Unrecognised tags are kept in unknownFields, so writeTo writes them back
      * out.
      */
-    private SdkCrashSignalConfig(final__2 input, extends__2 extensionRegistry) throws InvalidProtocolBufferException {
+    private SdkCrashSignalConfig(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // Throws NullPointerException at once for a null registry, before any input is consumed.
         extensionRegistry.getClass();
-        j1_2.if__2 unknownFields = j1_2.else__4();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
                 try {
                     // tag 0 ends the input; 8 and 16 are fields 1 and 2 as varints
-                    int tag = input.implements__3();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.crashTrackingEnabled_ = input.while__3();
+                        this.crashTrackingEnabled_ = input.readBool();
                     } else if (tag == 16) {
-                        this.anrTrackingEnabled_ = input.while__3();
+                        this.anrTrackingEnabled_ = input.readBool();
                     } else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                         done = true;
                     }
@@ -293,22 +287,22 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
     }
 
     public static SdkCrashSignalConfig parseFrom(InputStream input) throws IOException {
-        return implements__2.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static SdkCrashSignalConfig parseFrom(InputStream input, extends__2 extensionRegistry) throws IOException {
-        return implements__2.parseWithIOException(PARSER, input, extensionRegistry);
+    public static SdkCrashSignalConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static SdkCrashSignalConfig parseFrom(final__2 input) throws IOException {
-        return implements__2.parseWithIOException(PARSER, input);
+    public static SdkCrashSignalConfig parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static SdkCrashSignalConfig parseFrom(final__2 input, extends__2 extensionRegistry) throws IOException {
-        return implements__2.parseWithIOException(PARSER, input, extensionRegistry);
+    public static SdkCrashSignalConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static final class Builder extends implements__2.if__2<Builder> implements SdkCrashSignalConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SdkCrashSignalConfigOrBuilder {
         private boolean anrTrackingEnabled_;
         private boolean crashTrackingEnabled_;
 
@@ -321,7 +315,7 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
          * discarded.
          */
         private void maybeForceBuilderInitialization() {
-            boolean z = implements__2.alwaysUseFieldBuilders;
+            boolean z = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         public Builder clearAnrTrackingEnabled() {
@@ -352,8 +346,8 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         }
 
         @Override
-        protected implements__2.case__2 internalGetFieldAccessorTable() {
-            return InitProto.internal_static_bidmachine_protobuf_SdkCrashSignalConfig_fieldAccessorTable.new__4(SdkCrashSignalConfig.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return InitProto.internal_static_bidmachine_protobuf_SdkCrashSignalConfig_fieldAccessorTable.ensureFieldAccessorsInitialized(SdkCrashSignalConfig.class, Builder.class);
         }
 
         @Override
@@ -371,11 +365,6 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
             this.crashTrackingEnabled_ = value;
             onChanged();
             return this;
-        }
-
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         private Builder() {
@@ -430,7 +419,7 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         }
 
         @Override
-        public final Builder setUnknownFields(j1_2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
@@ -440,16 +429,11 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         }
 
         @Override
-        public Message.Builder clone() {
-            return clone_2();
-        }
-
-        @Override
-        public final Builder mergeUnknownFields(j1_2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
-        private Builder(implements__2.for__2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -463,8 +447,8 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         }
 
         @Override
-        public Builder clone_2() {
-            return super.clone_2();
+        public Builder clone() {
+            return super.clone();
         }
 
         @Override
@@ -495,7 +479,7 @@ public final class SdkCrashSignalConfig extends implements__2 implements SdkCras
         }
 
         @Override
-        public Builder mergeFrom(final__2 input, extends__2 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             SdkCrashSignalConfig parsedMessage = null;
             try {
                 try {

@@ -1,9 +1,9 @@
 package io.bidmachine.protobuf
 
+import com.explorestack.protobuf.CodedInputStream
+import com.explorestack.protobuf.CodedOutputStream
+import com.explorestack.protobuf.ExtensionRegistryLite
 import com.explorestack.protobuf.InvalidProtocolBufferException
-import com.explorestack.protobuf.extends__2
-import com.explorestack.protobuf.final__2
-import com.explorestack.protobuf.throw__2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -16,7 +16,7 @@ class SdkCrashSignalConfigTest {
 
     private fun SdkCrashSignalConfig.written(): ByteArray {
         val bytes = ByteArrayOutputStream()
-        val output = throw__2.newInstance(bytes)
+        val output = CodedOutputStream.newInstance(bytes)
         writeTo(output)
         output.flush()
         return bytes.toByteArray()
@@ -59,7 +59,7 @@ class SdkCrashSignalConfigTest {
         assertTrue(merged.crashTrackingEnabled && merged.anrTrackingEnabled)
 
         val fromBytes = SdkCrashSignalConfig.newBuilder().setAnrTrackingEnabled(true)
-            .mergeFrom(final__2.newInstance(byteArrayOf(8, 1, 16, 0)), extends__2.getEmptyRegistry())
+            .mergeFrom(CodedInputStream.newInstance(byteArrayOf(8, 1, 16, 0)), ExtensionRegistryLite.getEmptyRegistry())
             .build()
         assertEquals(config(crash = true, anr = true), fromBytes)
     }

@@ -2,10 +2,10 @@
 package com.explorestack.protobuf;
 
 /** The extension registry. This runtime knows no extensions, so every registry is empty. */
-public class extends__2 {
-    private static final extends__2 EMPTY = new extends__2();
+public class ExtensionRegistryLite {
+    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
 
-    public static extends__2 getEmptyRegistry() {
+    public static ExtensionRegistryLite getEmptyRegistry() {
         return EMPTY;
     }
 }

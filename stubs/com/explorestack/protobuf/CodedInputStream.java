@@ -1,47 +1,45 @@
 // Stand-in for com.explorestack.protobuf, a relocated protobuf runtime (not served here).
 package com.explorestack.protobuf;
 
-import com.google.protobuf.CodedInputStream;
-
 import java.io.IOException;
 import java.io.InputStream;
 
 /** Reads fields in the wire format. Malformed input throws InvalidProtocolBufferException. */
-public final class final__2 {
-    private final CodedInputStream input;
+public final class CodedInputStream {
+    private final com.google.protobuf.CodedInputStream input;
 
-    private final__2(CodedInputStream input) {
+    private CodedInputStream(com.google.protobuf.CodedInputStream input) {
         this.input = input;
     }
 
-    public static final__2 newInstance(byte[] data) {
-        return new final__2(CodedInputStream.newInstance(data));
+    public static CodedInputStream newInstance(byte[] data) {
+        return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data));
     }
 
-    public static final__2 newInstance(InputStream input) {
-        return new final__2(CodedInputStream.newInstance(input));
+    public static CodedInputStream newInstance(InputStream input) {
+        return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(input));
     }
 
-    static final__2 newInstance(ByteString data) {
-        return new final__2(data.bytes.newCodedInput());
+    static CodedInputStream newInstance(ByteString data) {
+        return new CodedInputStream(data.bytes.newCodedInput());
     }
 
-    static final__2 newInstance(java.nio.ByteBuffer data) {
-        return new final__2(CodedInputStream.newInstance(data));
+    static CodedInputStream newInstance(java.nio.ByteBuffer data) {
+        return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data));
     }
 
     /** The next field's tag, or 0 at the end of the input. */
-    public int implements__3() throws IOException {
+    public int readTag() throws IOException {
         return converted(() -> input.readTag());
     }
 
     /** A bool field's value. */
-    public boolean while__3() throws IOException {
+    public boolean readBool() throws IOException {
         return converted(() -> input.readBool());
     }
 
     /** Reads the field with this tag into the unknown fields; false when the tag ends a group. */
-    boolean mergeUnknownField(int tag, j1_2.if__2 unknownFields) throws IOException {
+    boolean mergeUnknownField(int tag, UnknownFieldSet.Builder unknownFields) throws IOException {
         return converted(() -> unknownFields.builder.mergeFieldFrom(tag, input));
     }
 

@@ -1,15 +1,13 @@
 // Stand-in for com.explorestack.protobuf, a relocated protobuf runtime (not served here).
 package com.explorestack.protobuf;
 
-import com.google.protobuf.Internal;
-
 /** Helpers for generated code. */
-public final class synchronized__2 {
-    private synchronized__2() {
+public final class Internal {
+    private Internal() {
     }
 
     /** The hash of a bool field's value. */
-    public static int new__4(boolean value) {
-        return Internal.hashBoolean(value);
+    public static int hashBoolean(boolean value) {
+        return com.google.protobuf.Internal.hashBoolean(value);
     }
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** The base of generated messages. */
-public abstract class implements__2 extends AbstractMessage {
+public abstract class GeneratedMessageV3 extends AbstractMessage {
     /** Generated builders read this; this runtime never needs field builders. */
     protected static boolean alwaysUseFieldBuilders = false;
 
@@ -15,55 +15,55 @@ public abstract class implements__2 extends AbstractMessage {
     protected int memoizedSize = -1;
     /** 0 until the hash code is computed. */
     protected int memoizedHashCode;
-    protected j1_2 unknownFields;
+    protected UnknownFieldSet unknownFields;
 
-    protected implements__2() {
-        this.unknownFields = j1_2.getDefaultInstance();
+    protected GeneratedMessageV3() {
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    protected implements__2(if__2<?> builder) {
+    protected GeneratedMessageV3(Builder<?> builder) {
         this.unknownFields = builder.unknownFields;
     }
 
-    protected abstract case__2 internalGetFieldAccessorTable();
+    protected abstract FieldAccessorTable internalGetFieldAccessorTable();
 
-    protected abstract Object newInstance(else__2 unused);
+    protected abstract Object newInstance(UnusedPrivateParameter unused);
 
-    protected abstract Message.Builder newBuilderForType(for__2 parent);
+    protected abstract Message.Builder newBuilderForType(BuilderParent parent);
 
     /** This runtime has no extensions, so there is nothing to freeze. */
     protected void makeExtensionsImmutable() {
     }
 
     /** Keeps a field that the type does not know; false when the tag ends a group. */
-    protected boolean parseUnknownField(final__2 input, j1_2.if__2 unknownFields, extends__2 extensionRegistry, int tag)
+    protected boolean parseUnknownField(CodedInputStream input, UnknownFieldSet.Builder unknownFields, ExtensionRegistryLite extensionRegistry, int tag)
             throws IOException {
         return input.mergeUnknownField(tag, unknownFields);
     }
 
-    protected static <M extends Message> M parseWithIOException(g0_2<M> parser, InputStream input) throws IOException {
-        return parseWithIOException(parser, input, extends__2.getEmptyRegistry());
+    protected static <M extends Message> M parseWithIOException(Parser<M> parser, InputStream input) throws IOException {
+        return parseWithIOException(parser, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    protected static <M extends Message> M parseWithIOException(g0_2<M> parser, InputStream input, extends__2 extensions)
+    protected static <M extends Message> M parseWithIOException(Parser<M> parser, InputStream input, ExtensionRegistryLite extensions)
             throws IOException {
         return unwrapped(() -> parser.parseFrom(input, extensions));
     }
 
-    protected static <M extends Message> M parseWithIOException(g0_2<M> parser, final__2 input) throws IOException {
-        return parseWithIOException(parser, input, extends__2.getEmptyRegistry());
+    protected static <M extends Message> M parseWithIOException(Parser<M> parser, CodedInputStream input) throws IOException {
+        return parseWithIOException(parser, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    protected static <M extends Message> M parseWithIOException(g0_2<M> parser, final__2 input, extends__2 extensions)
+    protected static <M extends Message> M parseWithIOException(Parser<M> parser, CodedInputStream input, ExtensionRegistryLite extensions)
             throws IOException {
         return unwrapped(() -> parser.parsePartialFrom(input, extensions));
     }
 
-    protected static <M extends Message> M parseDelimitedWithIOException(g0_2<M> parser, InputStream input) throws IOException {
-        return parseDelimitedWithIOException(parser, input, extends__2.getEmptyRegistry());
+    protected static <M extends Message> M parseDelimitedWithIOException(Parser<M> parser, InputStream input) throws IOException {
+        return parseDelimitedWithIOException(parser, input, ExtensionRegistryLite.getEmptyRegistry());
     }
 
-    protected static <M extends Message> M parseDelimitedWithIOException(g0_2<M> parser, InputStream input, extends__2 extensions)
+    protected static <M extends Message> M parseDelimitedWithIOException(Parser<M> parser, InputStream input, ExtensionRegistryLite extensions)
             throws IOException {
         return unwrapped(() -> parser.parseDelimitedFrom(input, extensions));
     }
@@ -82,13 +82,13 @@ public abstract class implements__2 extends AbstractMessage {
     }
 
     /** The parameter of newInstance, which only generated code can pass. */
-    protected static final class else__2 {
-        private else__2() {
+    protected static final class UnusedPrivateParameter {
+        private UnusedPrivateParameter() {
         }
     }
 
     /** A builder's parent, told when the builder changes. */
-    protected interface for__2 {
+    protected interface BuilderParent {
         void markDirty();
     }
 
@@ -96,16 +96,16 @@ public abstract class implements__2 extends AbstractMessage {
      * Sets and clears a message's fields by name: a field's setter and clearer are the builder's
      * methods "set" and "clear" followed by the field's name in camel case.
      */
-    public static final class case__2 {
+    public static final class FieldAccessorTable {
         private final String[] camelCaseNames;
         private volatile Class<?> builderClass;
 
-        public case__2(Descriptors.Descriptor descriptor, String[] camelCaseNames) {
+        public FieldAccessorTable(Descriptors.Descriptor descriptor, String[] camelCaseNames) {
             this.camelCaseNames = camelCaseNames;
         }
 
         /** Readies the table for these classes; it keeps the classes of its first call. */
-        public case__2 new__4(Class<?> messageClass, Class<?> builderClass) {
+        public FieldAccessorTable ensureFieldAccessorsInitialized(Class<?> messageClass, Class<?> builderClass) {
             if (this.builderClass == null) {
                 this.builderClass = builderClass;
             }
@@ -131,19 +131,19 @@ public abstract class implements__2 extends AbstractMessage {
     }
 
     /** The base of generated builders. */
-    public abstract static class if__2<B extends if__2<B>> extends AbstractMessage.Builder<B> {
-        private final for__2 parent;
-        private j1_2 unknownFields = j1_2.getDefaultInstance();
+    public abstract static class Builder<B extends Builder<B>> extends AbstractMessage.Builder<B> {
+        private final BuilderParent parent;
+        private UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
 
-        protected if__2() {
+        protected Builder() {
             this(null);
         }
 
-        protected if__2(for__2 parent) {
+        protected Builder(BuilderParent parent) {
             this.parent = parent;
         }
 
-        protected abstract case__2 internalGetFieldAccessorTable();
+        protected abstract FieldAccessorTable internalGetFieldAccessorTable();
 
         @SuppressWarnings("unchecked")
         private B self() {
@@ -191,25 +191,25 @@ public abstract class implements__2 extends AbstractMessage {
         }
 
         @Override
-        public B setUnknownFields(j1_2 unknownFields) {
+        public B setUnknownFields(UnknownFieldSet unknownFields) {
             this.unknownFields = unknownFields;
             onChanged();
             return self();
         }
 
         @Override
-        public B mergeUnknownFields(j1_2 unknownFields) {
-            return setUnknownFields(j1_2.else__4().mergeFrom(this.unknownFields).mergeFrom(unknownFields).build());
+        public B mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return setUnknownFields(UnknownFieldSet.newBuilder().mergeFrom(this.unknownFields).mergeFrom(unknownFields).build());
         }
 
         @Override
         public B clear() {
-            return setUnknownFields(j1_2.getDefaultInstance());
+            return setUnknownFields(UnknownFieldSet.getDefaultInstance());
         }
 
         /** A new builder holding what this one holds. */
         @SuppressWarnings("unchecked")
-        public B clone_2() {
+        public B clone() {
             return (B) getDefaultInstanceForType().newBuilderForType().mergeFrom(buildPartial());
         }
 
