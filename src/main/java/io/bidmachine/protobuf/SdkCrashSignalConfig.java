@@ -45,7 +45,7 @@ public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements Sd
 
     private SdkCrashSignalConfig(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
     }
 
     public static SdkCrashSignalConfig getDefaultInstance() {
@@ -118,17 +118,15 @@ public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements Sd
             return i;
         }
         int size = 0;
-        boolean z = this.crashTrackingEnabled_;
-        if (z) {
-            size = 0 + CodedOutputStream.computeBoolSize(1, z);
+        if (this.crashTrackingEnabled_) {
+            size += CodedOutputStream.computeBoolSize(CRASH_TRACKING_ENABLED_FIELD_NUMBER, this.crashTrackingEnabled_);
         }
-        boolean z2 = this.anrTrackingEnabled_;
-        if (z2) {
-            size += CodedOutputStream.computeBoolSize(2, z2);
+        if (this.anrTrackingEnabled_) {
+            size += CodedOutputStream.computeBoolSize(ANR_TRACKING_ENABLED_FIELD_NUMBER, this.anrTrackingEnabled_);
         }
-        int size2 = size + this.unknownFields.getSerializedSize();
-        this.memoizedSize = size2;
-        return size2;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -147,11 +145,10 @@ public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements Sd
         // For each field the running hash is multiplied by 37 and the field number added, then
         // multiplied by 53 and the value hash added. The same inputs as equals go in, so equal
         // messages hash alike.
-        int hash2 = (((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getCrashTrackingEnabled())) * 37) + 2) * 53;
-        int hash3 = Internal.hashBoolean(getAnrTrackingEnabled());
-        int hash4 = ((hash2 + hash3) * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hash4;
-        return hash4;
+        int hash = (((((((779 + getDescriptor().hashCode()) * 37) + CRASH_TRACKING_ENABLED_FIELD_NUMBER) * 53) + Internal.hashBoolean(getCrashTrackingEnabled())) * 37) + ANR_TRACKING_ENABLED_FIELD_NUMBER) * 53;
+        hash = ((hash + Internal.hashBoolean(getAnrTrackingEnabled())) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     @Override
@@ -168,7 +165,7 @@ public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements Sd
         if (b == 0) {
             return false;
         }
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 
@@ -181,13 +178,11 @@ public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements Sd
     public void writeTo(CodedOutputStream output) throws IOException {
         // Must omit exactly the fields getSerializedSize omits, in the same field order, or the
         // cached size will disagree with the bytes written.
-        boolean z = this.crashTrackingEnabled_;
-        if (z) {
-            output.writeBool(1, z);
+        if (this.crashTrackingEnabled_) {
+            output.writeBool(CRASH_TRACKING_ENABLED_FIELD_NUMBER, this.crashTrackingEnabled_);
         }
-        boolean z2 = this.anrTrackingEnabled_;
-        if (z2) {
-            output.writeBool(2, z2);
+        if (this.anrTrackingEnabled_) {
+            output.writeBool(ANR_TRACKING_ENABLED_FIELD_NUMBER, this.anrTrackingEnabled_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -225,7 +220,7 @@ public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements Sd
     }
 
     private SdkCrashSignalConfig() {
-        this.memoizedIsInitialized = (byte) -1;
+        this.memoizedIsInitialized = -1;
     }
 
     public static SdkCrashSignalConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -483,7 +478,7 @@ public final class SdkCrashSignalConfig extends GeneratedMessageV3 implements Sd
             SdkCrashSignalConfig parsedMessage = null;
             try {
                 try {
-                    parsedMessage = (SdkCrashSignalConfig) SdkCrashSignalConfig.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = SdkCrashSignalConfig.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // Keeps whatever was parsed before the error, so it is still merged into this
                     // builder below before the exception propagates.
